@@ -1,4 +1,4 @@
-package org.dalrelia.nightvisiontoggle.mixin;
+package org.DalreLia.nightvisiontoggle.mixin;
 
 import java.util.Collection;
 import java.util.stream.Collectors;
@@ -9,7 +9,7 @@ import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_485;
 
-import org.dalrelia.nightvisiontoggle.client.NightvisiontoggleClient;
+import org.DalreLia.nightvisiontoggle.client.NightvisiontoggleClient;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.ModifyVariable;

@@ -57,9 +57,9 @@ public class Example {
 			NightvisiontoggleClient.enabled = false;
 			ModKeybinds.NIGHTVISION_KEYBIND.presses = 0;
 			var bus = BusBuilder.builder().build();
+			String modId = value(read("META-INF/neoforge.mods.toml"), "modId");
 			for (Class<?> subscriber : List.of(ModKeybinds.class, NightvisiontoggleClient.class))
-				if (subscriber.getAnnotation(EventBusSubscriber.class).modid().equals(value(read("META-INF/neoforge.mods.toml"), "modId")))
-					bus.register(subscriber);
+				if (subscriber.getAnnotation(EventBusSubscriber.class).modid().equals(modId)) bus.register(subscriber);
 			keys = bus.post(new RegisterKeyMappingsEvent()).keys;
 			var client = Minecraft.getInstance();
 			client.player = player;

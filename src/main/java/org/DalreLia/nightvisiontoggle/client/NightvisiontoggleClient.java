@@ -29,7 +29,7 @@ public class NightvisiontoggleClient implements ClientModInitializer {
 				class_304.class_11900.field_62556
 		));
 
-		ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
+		ClientTickEvents.END_CLIENT_TICK.register(client -> {
 			// With no player, the tick is skipped and pending presses stay queued.
 			if (client.field_1724 == null) return;
 
